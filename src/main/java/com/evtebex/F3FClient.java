@@ -10,7 +10,7 @@ public class F3FClient implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // With no window there is no handle to poll, so the tick is skipped.
             if (client.getWindow() == null) return;
             
